@@ -1,6 +1,6 @@
 package me.solvavo.gmchange.commands;
 
-import me.solvavo.gmchange.main;
+import me.solvavo.gmchange.main.Main;
 
 /**
  * Holds player-facing message templates read from the plugin config. Each field stays null until
@@ -22,13 +22,13 @@ public class Messages {
      * from the config leaves its field null.
      */
     public static void loadMessages(){
-        No_Permission = main.getInstance().getConfig().getString("noperm_msg");
-        Gamemode = main.getInstance().getConfig().getString("gmchange_msg");
-        creative = main.getInstance().getConfig().getString("creative");
-        survival = main.getInstance().getConfig().getString("survival");
-        adventure = main.getInstance().getConfig().getString("adventure");
-        spectator = main.getInstance().getConfig().getString("spectator");
-		otherplayer = main.getInstance().getConfig().getString("otherplayer");
-		ConfirmGUIName = main.getInstance().getConfig().getString("confirmgui_name");
+        No_Permission = Main.getInstance().getConfig().getString("noperm_msg");
+        Gamemode = Main.getInstance().getConfig().getString("gmchange_msg");
+        creative = Main.getInstance().getConfig().getString("creative");
+        survival = Main.getInstance().getConfig().getString("survival");
+        adventure = Main.getInstance().getConfig().getString("adventure");
+        spectator = Main.getInstance().getConfig().getString("spectator");
+		otherplayer = Main.getInstance().getConfig().getString("otherplayer");
+		ConfirmGUIName = Main.getInstance().getConfig().getString("confirmgui_name");
     }
 }

@@ -12,13 +12,19 @@ public class Messages {
 		public static String adventure;
 		public static String spectator;
 		public static String otherplayer;
-		public static String anti_creative;
+		public static boolean anti_creative;
+		public static String anti_creative_errormessage;
 		public static String anti_creative_b_perm;
 		//permissions
 		public static String creative_perm;
 		public static String survival_perm;
 		public static String spectator_perm;
 		public static String adventure_perm;
+		//events
+		public static boolean death_toogle;
+		public static int death_gamemode;
+		public static boolean gamemode_change_notify;
+		public static String gamemode_change_notify_message;
 	
 		
 	/**
@@ -36,7 +42,8 @@ public class Messages {
 	adventure = Main.getInstance().getConfig().getString("adventure");
 	spectator = Main.getInstance().getConfig().getString("spectator");
 	otherplayer = Main.getInstance().getConfig().getString("otherplayer");
-	anti_creative = Main.getInstance().getConfig().getString("anticreative");
+	anti_creative = Main.getInstance().getConfig().getBoolean("anticreative");
+	anti_creative_errormessage = Main.getInstance().getConfig().getString("anticreative_msg");
 	anti_creative_b_perm = Main.getInstance().getConfig().getString("anticreativeperm");
 	// These four values are permission node names checked by hasPermission, not text shown to
 	// players.
@@ -44,5 +51,11 @@ public class Messages {
 	survival_perm = Main.getInstance().getConfig().getString("survivalperm");
 	adventure_perm = Main.getInstance().getConfig().getString("adventureperm");
 	spectator_perm = Main.getInstance().getConfig().getString("spectatorperm");
+	// deathgamemode uses the vanilla ids: 0 survival, 1 creative, 2 adventure, 3 spectator.
+	death_toogle = Main.getInstance().getConfig().getBoolean("deathtoggle");
+	death_gamemode = Main.getInstance().getConfig().getInt("deathgamemode");
+	gamemode_change_notify = Main.getInstance().getConfig().getBoolean("gmchangenotify");
+	// gmchangenotify_msg is expected to contain %player% and %gamemode%.
+	gamemode_change_notify_message = Main.getInstance().getConfig().getString("gmchangenotify_msg");
 	}
 }

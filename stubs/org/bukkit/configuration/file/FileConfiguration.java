@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API's FileConfiguration (stubs/): the top-level keys of a YAML file.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public class FileConfiguration {
+	private final Map<String, Object> values;
+
+	public FileConfiguration(Map<String, Object> values) {
+		this.values = values;
+	}
+
+	public String getString(String path) {
+		Object value = values.get(path);
+		return value == null ? null : value.toString();
+	}
+
+	public boolean getBoolean(String path) {
+		return Boolean.TRUE.equals(values.get(path));
+	}
+
+	public int getInt(String path) {
+		Object value = values.get(path);
+		return value instanceof Number ? ((Number) value).intValue() : 0;
+	}
+}
