@@ -6,11 +6,13 @@ import java.util.Map;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
 	static final CommandSender console = new CommandSender("console");
 	/** Online players in the order they joined, by lower-case name. */
 	static final Map<String, Player> players = new LinkedHashMap<>();
+	static PluginManager pluginManager;
 
 	private Bukkit() {
 	}
@@ -29,5 +31,9 @@ public final class Bukkit {
 				player.sendMessage(message);
 			}
 		}
+	}
+
+	public static PluginManager getPluginManager() {
+		return pluginManager;
 	}
 }

@@ -11,6 +11,8 @@ import java.util.Map;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -20,6 +22,7 @@ public final class StandInServer {
 
 	public static void main(String[] args) throws Exception {
 		Bukkit.players.clear();
+		Bukkit.pluginManager = new PluginManager();
 		Map<String, Object> description = new Yaml().load(StandInServer.class.getClassLoader().getResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = JavaPlugin.load(description);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -29,7 +32,8 @@ public final class StandInServer {
 				Bukkit.players.put(words[1].toLowerCase(), new Player(words[1], Arrays.asList(words).subList(2, words.length)));
 				continue;
 			}
-			if (words[0].equals("die")) {
+			if (words[0].equals("die") && words.length > 1 && Bukkit.getPlayer(words[1]) != null) {
+				Bukkit.pluginManager.callEvent(new PlayerDeathEvent(Bukkit.getPlayer(words[1])));
 				continue;
 			}
 			CommandSender sender = words[0].equals("console") ? Bukkit.console : Bukkit.getPlayer(words[0]);

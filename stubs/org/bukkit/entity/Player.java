@@ -4,8 +4,10 @@ package org.bukkit.entity;
 import java.util.Collection;
 import java.util.Set;
 
+import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.command.CommandSender;
+import org.bukkit.event.player.PlayerGameModeChangeEvent;
 
 public class Player extends CommandSender {
 	private final Set<String> permissions;
@@ -19,7 +21,12 @@ public class Player extends CommandSender {
 		return permissions.contains(permission);
 	}
 
+	/** The mode changes only when no handler cancelled the event. */
 	public void setGameMode(GameMode mode) {
-		System.out.println("* " + getName() + " is now " + mode);
+		PlayerGameModeChangeEvent event = new PlayerGameModeChangeEvent(this, mode);
+		Bukkit.getPluginManager().callEvent(event);
+		if (!event.isCancelled()) {
+			System.out.println("* " + getName() + " is now " + mode);
+		}
 	}
 }

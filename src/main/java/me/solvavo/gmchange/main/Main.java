@@ -1,10 +1,14 @@
 package me.solvavo.gmchange.main;
 
+import me.solvavo.gmchange.main.events.DeathEvent;
+import me.solvavo.gmchange.main.events.GamemodeEvent;
+
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point. It registers the five commands and loads the message strings into Messages.
+ * Plugin entry point. It registers the five commands and the two listeners, and loads the message
+ * strings into Messages.
  */
 public final class Main extends JavaPlugin  {
 	
@@ -18,6 +22,10 @@ public final class Main extends JavaPlugin  {
 	getCommand("spectator").setExecutor(new GMSpCommand());
 	getCommand("survival").setExecutor(new GMSCommand());
 	getCommand("support").setExecutor(new SupportCMD());
+
+	//EVENTS
+	Bukkit.getPluginManager().registerEvents(new DeathEvent(), this);
+	Bukkit.getPluginManager().registerEvents(new GamemodeEvent(), this);
 
 	//SETTINGS
 	settings();

@@ -28,6 +28,12 @@ class GMChangeTest {
 		Files.deleteIfExists(CONFIG);
 	}
 
+	/** Writes the keys a user set in the server's config before the start; the rest come from the defaults. */
+	private static void configure(String yaml) throws Exception {
+		Files.createDirectories(CONFIG.getParent());
+		Files.writeString(CONFIG, yaml);
+	}
+
 	private static String run(String... lines) throws Exception {
 		InputStream in = System.in;
 		PrintStream out = System.out;
@@ -78,5 +84,38 @@ class GMChangeTest {
 		assertTrue(out.contains("[Alex] (!) You need the permission gmchange.creative\n"), out);
 		assertTrue(out.contains("[console] (!) This command can not be ran from the console.\n"), out);
 		assertFalse(out.contains(" is now "), out);
+	}
+
+	@Test
+	void deathSetsConfiguredModeUnlessBypassed() throws Exception {
+		configure("deathtoggle: true\ndeathgamemode: 3\n");
+		String out = run("join Steve", "join Bob gmchange.death.bypass", "die Steve", "die Bob");
+		assertTrue(out.contains("* Steve is now SPECTATOR\n"), out);
+		assertFalse(out.contains("* Bob"), out);
+	}
+
+	@Test
+	void changeNoticeGoesToNotifyHoldersOnly() throws Exception {
+		configure("gmchangenotify: true\n");
+		String out = run("join Steve gmchange.adventure gmchange.notify", "join Alex", "Steve adventure Alex");
+		assertTrue(out.contains("[Steve] Alex is now in Adventure mode\n"), out);
+		assertFalse(out.contains("[Alex]"), out);
+	}
+
+	@Test
+	void antiCreativeKeepsModeUnlessBypassed() throws Exception {
+		configure("anticreative: true\n");
+		String out = run("join Steve", "join Bob gmchange.creative gmchange.creative.bypass", "Bob creative Steve", "Bob creative");
+		assertTrue(out.contains("[Steve] (!) Creative mode is disabled on this server\n"), out);
+		assertFalse(out.contains("* Steve"), out);
+		assertTrue(out.contains("* Bob is now CREATIVE\n"), out);
+	}
+
+	@Test
+	void handlersDoNothingWhenToggledOff() throws Exception {
+		String out = run("join Steve gmchange.creative gmchange.notify", "die Steve", "Steve creative");
+		assertFalse(out.contains("SURVIVAL"), out);
+		assertFalse(out.contains("[Steve] Steve is now in"), out);
+		assertTrue(out.contains("* Steve is now CREATIVE\n"), out);
 	}
 }
