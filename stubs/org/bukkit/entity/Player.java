@@ -11,6 +11,7 @@ import org.bukkit.event.player.PlayerGameModeChangeEvent;
 
 public class Player extends CommandSender {
 	private final Set<String> permissions;
+	private GameMode gameMode = GameMode.SURVIVAL;
 
 	public Player(String name, Collection<String> permissions) {
 		super(name);
@@ -26,7 +27,12 @@ public class Player extends CommandSender {
 		PlayerGameModeChangeEvent event = new PlayerGameModeChangeEvent(this, mode);
 		Bukkit.getPluginManager().callEvent(event);
 		if (!event.isCancelled()) {
+			gameMode = mode;
 			System.out.println("* " + getName() + " is now " + mode);
 		}
+	}
+
+	public GameMode getGameMode() {
+		return gameMode;
 	}
 }

@@ -3,8 +3,9 @@ package org.bukkit.event.player;
 
 import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 
-public class PlayerGameModeChangeEvent {
+public class PlayerGameModeChangeEvent implements Cancellable {
 	private final Player player;
 	private final GameMode newGameMode;
 	private boolean cancelled;

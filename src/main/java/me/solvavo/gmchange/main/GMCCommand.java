@@ -36,7 +36,9 @@ public class GMCCommand implements CommandExecutor {
 		}else {
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&l(!) &cIf you want to change another player you need to do &3/<command> (online username)"));
 			player.setGameMode(GameMode.CREATIVE);
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', Messages.Gamemode.replace("%gamemode%", Messages.creative)));
+			if(player.getGameMode() == GameMode.CREATIVE) {
+				player.sendMessage(ChatColor.translateAlternateColorCodes('&', Messages.Gamemode.replace("%gamemode%", Messages.creative)));
+			}
 		}
 		}else {
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', Messages.No_Permission.replace("%perm%", Messages.creative_perm)));

@@ -103,12 +103,15 @@ class GMChangeTest {
 	}
 
 	@Test
-	void antiCreativeKeepsModeUnlessBypassed() throws Exception {
-		configure("anticreative: true\n");
-		String out = run("join Steve", "join Bob gmchange.creative gmchange.creative.bypass", "Bob creative Steve", "Bob creative");
+	void antiCreativeKeepsModeUnlessBypassedAndNoticesOnlyDoneChanges() throws Exception {
+		configure("anticreative: true\ngmchangenotify: true\n");
+		String out = run("join Steve gmchange.creative", "join Bob gmchange.creative gmchange.creative.bypass gmchange.notify", "Bob creative Steve",
+				"Steve creative", "Bob creative");
 		assertTrue(out.contains("[Steve] (!) Creative mode is disabled on this server\n"), out);
 		assertFalse(out.contains("* Steve"), out);
-		assertTrue(out.contains("* Bob is now CREATIVE\n"), out);
+		assertFalse(out.contains("[Bob] Steve is now in"), out);
+		assertFalse(out.contains("[Steve] (!) Your game mode is now"), out);
+		assertTrue(out.contains("[Bob] Bob is now in Creative mode\n* Bob is now CREATIVE\n"), out);
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerGameModeChangeEvent;
 
@@ -15,7 +16,7 @@ import org.bukkit.event.player.PlayerGameModeChangeEvent;
  */
 public class GamemodeEvent implements Listener {
 
-    @EventHandler
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onNotify (PlayerGameModeChangeEvent e){
         Player player = e.getPlayer();
         // Only holders of gmchange.notify receive the broadcast. %player% becomes the player's
