@@ -8,8 +8,12 @@ public final class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
-	/** The usage text that a real server sends when the executor returns false is left out. */
+	/** An executor that returns false gets the usage text sent after its reply: plugin.yml gives none, so it is /<label>. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean success = executor.onCommand(sender, this, label, args);
+		if (!success) {
+			sender.sendMessage("/" + label);
+		}
+		return success;
 	}
 }

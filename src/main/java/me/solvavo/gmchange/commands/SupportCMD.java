@@ -27,8 +27,8 @@ public class SupportCMD implements CommandExecutor {
 			  sender.sendMessage(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', "&6The support discord can be found here: https://chat.example/support"));
 		  }
 		
-		// Returning false makes Bukkit also send the command's usage text after the message.
-		return false;
+		// Returning true keeps Bukkit from sending the command's usage text after the message.
+		return true;
 
 	}
 

@@ -27,8 +27,7 @@ public class SupportCMD implements CommandExecutor {
 			// Non-player senders skip the permission check entirely.
 			sender.sendMessage(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', "&6(!) &6The support discord can be found here: https://support.example/invite"));
 		}
-		// Returning false makes Bukkit also send the command's configured usage text after either
-		// message.
-		return false;
+		// Returning true keeps Bukkit from sending the command's usage text after either message.
+		return true;
 	}
 }

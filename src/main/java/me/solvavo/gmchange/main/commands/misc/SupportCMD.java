@@ -29,7 +29,7 @@ public class SupportCMD implements  CommandExecutor{
             // Non-player senders skip the permission check entirely.
             sender.sendMessage(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', "&6(!) &6For support please direct message me on Spigot or Mc-Market."));
         }
-        // Returning false makes Bukkit also send the command's usage text after the reply.
-        return false;
+        // Returning true keeps Bukkit from sending the command's usage text after the reply.
+        return true;
     }
 }
